@@ -1,0 +1,5 @@
+package com.zendalia.ssp.base.core.frame.listeners;
+
+public interface TrackerTaskListener {
+    void onTrackersReturn();
+}

@@ -1,0 +1,11 @@
+package permission;
+
+public interface PermissionCallback {
+
+    void onPermissionResult(PermissionResult permissionResult);
+
+    /**
+     * Called once, after every onPermissionResult call for one request.
+     */
+    void onComplete();
+}
