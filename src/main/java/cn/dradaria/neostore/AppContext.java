@@ -1,0 +1,29 @@
+package cn.dradaria.neostore;
+
+import android.app.Application;
+import android.content.Context;
+
+/**
+ * The Application. onCreate keeps it for the static getters and joins the parts that only a start
+ * can join.
+ */
+public class AppContext extends Application {
+    private static AppContext application;
+
+    /**
+     * Null until the system has created the Application.
+     */
+    public static Application getApplication() {
+        return application;
+    }
+
+    public static Context getContext() {
+        return application;
+    }
+
+    @Override
+    public void onCreate() {
+        super.onCreate();
+        application = this;
+    }
+}
