@@ -2,7 +2,7 @@ package report;
 
 import android.content.Context;
 
-import common.ContextHolder;
+import cn.dradaria.neostore.AppContext;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -12,7 +12,7 @@ import java.util.List;
 public class ReportStorage {
 
     static void clearDatabase(){
-        Context context = ContextHolder.getContext();
+        Context context = AppContext.getContext();
         if (null == context) {
             return;
         }

@@ -15,7 +15,7 @@ import cn.dradaria.neostore.utils.PackageUtil;
 
 import identifier.IdentifierManager;
 import runtime.RuntimeEnv;
-import appinfo.AppIdProvider;
+import api.AppIdProvider;
 
 import java.io.BufferedReader;
 import java.io.File;

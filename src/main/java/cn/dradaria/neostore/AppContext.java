@@ -3,6 +3,8 @@ package cn.dradaria.neostore;
 import android.app.Application;
 import android.content.Context;
 
+import app.support.InstallStatusObserver;
+
 /**
  * The Application. onCreate keeps it for the static getters and joins the parts that only a start
  * can join.
@@ -25,5 +27,6 @@ public class AppContext extends Application {
     public void onCreate() {
         super.onCreate();
         application = this;
+        InstallStatusObserver.getInstance().registerObserver(this);
     }
 }
