@@ -62,7 +62,7 @@ public class NetAuthService implements AuthService{
         String url = AppIdProvider.getTokenUrl();
         // The token and refresh requests are the only ones that carry the device headers.
         requestManager.addWithHeaders(requestManager.newRequest(url, parameters, "", callback, new WxLoginInfoParser()).c(Request.b_2.HTTP)
-                .d(-1L), DevicesUtil.getDeviceHeaders());
+                .d(-1L), DevicesUtil.getDeviceInfo());
     }
 
     @Override
@@ -154,7 +154,7 @@ public class NetAuthService implements AuthService{
 
         String url = AppIdProvider.getRefreshTokenUrl();
         requestManager.addWithHeaders(requestManager.newRequest(url, parameters, "", callback, new WxLoginInfoParser()).c(Request.b_2.HTTP)
-                .d(-1L), DevicesUtil.getDeviceHeaders());
+                .d(-1L), DevicesUtil.getDeviceInfo());
     }
 
     @Override

@@ -1,5 +1,7 @@
 package cn.dradaria.neostore.utils;
 
+import java.io.IOException;
+
 import org.json.JSONException;
 
 /**
@@ -8,6 +10,7 @@ import org.json.JSONException;
 public class AppException extends Exception {
     public static final int TYPE_SERVER = 1;
     public static final int TYPE_PARSE = 2;
+    public static final int TYPE_NETWORK = 3;
 
     private final int type;
     private final int code;
@@ -24,6 +27,10 @@ public class AppException extends Exception {
 
     public static AppException parseError(JSONException e) {
         return new AppException(TYPE_PARSE, 0, e.getMessage(), e);
+    }
+
+    public static AppException networkError(IOException e) {
+        return new AppException(TYPE_NETWORK, 0, e.toString(), e);
     }
 
     @Override

@@ -1,0 +1,178 @@
+// Stand-in for the account service and the ad SDK's report service: one small HTTP server on this
+// machine's loopback, for tests and tries. It answers each endpoint from the request it got, in the
+// envelope its client reads, and keeps every request it was sent.
+package server;
+
+import com.sun.net.httpserver.Headers;
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.net.URLDecoder;
+import java.nio.charset.StandardCharsets;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.CopyOnWriteArrayList;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+public class StandInServer {
+
+    /**
+     * One request as the server got it; params holds the query and a form body.
+     */
+    public static class Received {
+        public final String method;
+        public final String path;
+        public final Headers headers;
+        public final String body;
+        public final Map<String, String> params = new HashMap<>();
+
+        Received(HttpExchange exchange, String body) {
+            this.method = exchange.getRequestMethod();
+            this.path = exchange.getRequestURI().getPath();
+            this.headers = exchange.getRequestHeaders();
+            this.body = body;
+            decode(exchange.getRequestURI().getRawQuery());
+            if (String.valueOf(headers.getFirst("Content-Type")).startsWith("application/x-www-form-urlencoded")) {
+                decode(body);
+            }
+        }
+
+        private void decode(String form) {
+            if (form == null || form.isEmpty()) {
+                return;
+            }
+            for (String pair : form.split("&")) {
+                String[] nameValue = pair.split("=", 2);
+                params.put(URLDecoder.decode(nameValue[0], StandardCharsets.UTF_8),
+                        nameValue.length > 1 ? URLDecoder.decode(nameValue[1], StandardCharsets.UTF_8) : "");
+            }
+        }
+    }
+
+    /** The parameter each account endpoint can't do without, besides the Sign every one needs. */
+    private static final Map<String, String> REQUIRED = Map.of("/oauth/token", "Code", "/oauth/refresh_token", "RefreshToken",
+            "/user/check_login", "Token", "/user/check_login_unique", "UniqueCode", "/user/logout", "TokenId",
+            "/user/info", "Fields", "/user/fields", "Fields", "/system/preference", "Time");
+
+    private final HttpServer server;
+    public final List<Received> received = new CopyOnWriteArrayList<>();
+    /** The signed-in user's fields and switches, which /user/info and /user/fields answer from. */
+    public final Map<String, Object> userFields = new ConcurrentHashMap<>();
+    /** The settings /system/preference hands out. */
+    public final Map<String, Object> systemPreference = new ConcurrentHashMap<>();
+    /** The version of the privacy notice the service publishes. */
+    public volatile String privacyVersion = "1";
+
+    public StandInServer() throws IOException {
+        server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+        server.createContext("/", this::handle);
+        server.start();
+    }
+
+    public String getUrl() {
+        return "http://" + server.getAddress().getAddress().getHostAddress() + ":" + server.getAddress().getPort();
+    }
+
+    public void stop() {
+        server.stop(0);
+    }
+
+    private void handle(HttpExchange exchange) throws IOException {
+        Received request = new Received(exchange, new String(readAll(exchange.getRequestBody()), StandardCharsets.UTF_8));
+        received.add(request);
+        try {
+            JSONObject answer;
+            if (REQUIRED.containsKey(request.path)) {
+                answer = account(request);
+            } else if (request.path.startsWith("/privacy/")) {
+                answer = privacy(request);
+            } else {
+                exchange.sendResponseHeaders(404, -1);
+                return;
+            }
+            send(exchange, 200, answer.toString().getBytes(StandardCharsets.UTF_8));
+        } catch (JSONException e) {
+            send(exchange, 400, String.valueOf(e.getMessage()).getBytes(StandardCharsets.UTF_8));
+        } finally {
+            exchange.close();
+        }
+    }
+
+    /** StateCode 1 with the Data, or 0 with what is missing. */
+    private JSONObject account(Received request) throws JSONException {
+        for (String name : new String[]{"Sign", REQUIRED.get(request.path)}) {
+            if (request.params.getOrDefault(name, "").isEmpty()) {
+                return new JSONObject().put("StateCode", 0).put("StateMsg", "missing " + name);
+            }
+        }
+        String value = request.params.get(REQUIRED.get(request.path));
+        Object data = null;
+        switch (request.path) {
+            case "/oauth/token":
+            case "/oauth/refresh_token":
+                data = new JSONObject().put("access_token", "at-" + value).put("refresh_token", "rt-" + value)
+                        .put("openid", "o-" + value).put("scope", "snsapi_userinfo").put("expires_in", 7200);
+                break;
+            case "/user/check_login":
+            case "/user/check_login_unique":
+                data = new JSONObject().put("UserId", Math.abs(value.hashCode() % 100000)).put("UserNick", "user-" + value)
+                        .put("TokenId", "tid-" + value).put("OpenId", "o-" + value).put("AccessToken", "at-" + value);
+                break;
+            case "/user/info":
+            case "/user/fields":
+                JSONObject fields = new JSONObject();
+                for (String field : value.split(",")) {
+                    fields.put(field, userFields.getOrDefault(field, JSONObject.NULL));
+                }
+                data = fields;
+                break;
+            case "/system/preference":
+                data = new JSONObject(systemPreference);
+                break;
+        }
+        return new JSONObject().put("StateCode", 1).put("StateMsg", "ok").putOpt("Data", data);
+    }
+
+    /** code 0 with the data, or 400 when the body names no device. */
+    private JSONObject privacy(Received request) throws JSONException {
+        JSONObject body = new JSONObject(request.body);
+        if (body.optString("vaid").isEmpty()) {
+            return new JSONObject().put("code", 400).put("message", "missing vaid");
+        }
+        JSONObject answer = new JSONObject().put("code", 0).put("message", "ok");
+        if (request.path.equals("/privacy/last")) {
+            JSONObject detail = new JSONObject().put("content", "privacy notice " + privacyVersion)
+                    .put("detailUrl", getUrl() + "/privacy/" + privacyVersion + ".html");
+            answer.put("data", new JSONObject().put("version", privacyVersion).put("verName", "v" + privacyVersion)
+                    .put("updateTs", System.currentTimeMillis()).put("detail", new JSONArray().put(detail)));
+        }
+        return answer;
+    }
+
+    private static void send(HttpExchange exchange, int code, byte[] body) throws IOException {
+        exchange.sendResponseHeaders(code, body.length);
+        try (OutputStream out = exchange.getResponseBody()) {
+            out.write(body);
+        }
+    }
+
+    private static byte[] readAll(InputStream in) throws IOException {
+        ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+        byte[] buffer = new byte[8192];
+        for (int n; (n = in.read(buffer)) != -1; ) {
+            bytes.write(buffer, 0, n);
+        }
+        return bytes.toByteArray();
+    }
+}
