@@ -10,21 +10,19 @@ import com.welvilio.sdk.agent.engine.external.Instrumented;
 import com.welvilio.sdk.agent.engine.external.JSONObjectInstrumentation;
 
 import app.support.AppVersionUtil;
+import app.support.DevicesUtil;
 import app.support.Logger;
-
-import device.VaidProvider;
 
 import org.json.JSONObject;
 import org.simple.eventbus.EventBus;
 import org.simple.eventbus.Subscriber;
 import org.simple.eventbus.ThreadMode;
 
-import model.PrivacyInfo;
-import model.ReportInfo;
-import model.VersionInfo;
-
 import privacy.PrivacyCache;
+import privacy.PrivacyInfo;
 import privacy.PrivacyListener;
+import privacy.ReportInfo;
+import privacy.VersionInfo;
 
 /**
  * Keeps the privacy-notice state and the pending report record in memory and in PrivacyCache. Call
@@ -76,7 +74,7 @@ public class PrivacyManager {
     }
 
     private String getVaid() {
-        return VaidProvider.getInstance().getVaid();
+        return DevicesUtil.getVaid();
     }
 
     public String getNewUrl() {
@@ -175,7 +173,10 @@ public class PrivacyManager {
             boolean isNewVersion = isNewVersion(data.getVersion());
             Logger.info(TAG, "onQueryPrivacySuccessful isNewPrivacy " + isNewVersion);
             if (isNewVersion) {
+                // The new notice keeps the last accepted version, which the report names as old.
+                String lastVersion = getLastVersion();
                 cachePrivacyInfo = new PrivacyInfo(data);
+                cachePrivacyInfo.setLastVersion(lastVersion);
                 // The new info is stored as unread even when no listener is left to notify.
                 savePrivacyCacheInfo(false);
             }

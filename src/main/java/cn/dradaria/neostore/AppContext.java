@@ -4,6 +4,7 @@ import android.app.Application;
 import android.content.Context;
 
 import app.support.InstallStatusObserver;
+import auth.PrivacyManager;
 
 /**
  * The Application. onCreate keeps it for the static getters and joins the parts that only a start
@@ -28,5 +29,6 @@ public class AppContext extends Application {
         super.onCreate();
         application = this;
         InstallStatusObserver.getInstance().registerObserver(this);
+        PrivacyManager.getInstance().init();
     }
 }
