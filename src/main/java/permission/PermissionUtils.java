@@ -37,11 +37,11 @@ public class PermissionUtils {
     public static void openAppSettings() {
         try {
             Intent intent = new Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS);
-            intent.setData(Uri.fromParts("package", AppContext.h().getPackageName(), null));
+            intent.setData(Uri.fromParts("package", AppContext.getContext().getPackageName(), null));
             // NEW_TASK lets the start work from a context that is not an activity; any failure is
             // only printed.
             intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-            AppContext.h().startActivity(intent);
+            AppContext.getContext().startActivity(intent);
         } catch (Exception ex) {
             ex.printStackTrace();
         }

@@ -25,4 +25,11 @@ public class RuntimeEnv {
     public boolean isRestricted() {
         return preferences().getBoolean("restricted", false);
     }
+
+    /**
+     * Whether the user chose to go on without the phone state permission.
+     */
+    public boolean isPhoneStateSkipped() {
+        return preferences().getBoolean("phone_state_skipped", false);
+    }
 }
