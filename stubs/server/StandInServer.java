@@ -73,6 +73,12 @@ public class StandInServer {
     public final Map<String, Object> systemPreference = new ConcurrentHashMap<>();
     /** The version of the privacy notice the service publishes. */
     public volatile String privacyVersion = "1";
+    /** The report service's host-to-IP mapping, and how many seconds a client may keep it. */
+    public final Map<String, List<String>> hostMapping = new ConcurrentHashMap<>();
+    public volatile long hostInterval = 3600;
+    /** The error switch ("1" on) and the messages not to send, that /ssp/error answers. */
+    public volatile String errorSwitch = "1";
+    public final List<String> errorFilter = new CopyOnWriteArrayList<>();
 
     public StandInServer() throws IOException {
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
@@ -97,6 +103,8 @@ public class StandInServer {
                 answer = account(request);
             } else if (request.path.startsWith("/privacy/")) {
                 answer = privacy(request);
+            } else if (request.path.startsWith("/ssp/")) {
+                answer = ad(request);
             } else {
                 exchange.sendResponseHeaders(404, -1);
                 return;
@@ -158,6 +166,21 @@ public class StandInServer {
                     .put("updateTs", System.currentTimeMillis()).put("detail", new JSONArray().put(detail)));
         }
         return answer;
+    }
+
+    /** The ad SDK's report service; a body that isn't JSON of the right kind gets a 400. */
+    private JSONObject ad(Received request) throws JSONException {
+        switch (request.path) {
+            case "/ssp/host":
+                return new JSONObject().put("mapping", new JSONObject(new HashMap<>(hostMapping))).put("interval", hostInterval);
+            case "/ssp/error":
+                new JSONObject(request.body);
+                return new JSONObject().put("swich", errorSwitch).put("emgSwich", new JSONArray(errorFilter));
+            case "/ssp/exception":
+                return new JSONObject().put("code", 0).put("count", new JSONArray(request.body).length());
+            default:
+                throw new JSONException("no endpoint " + request.path);
+        }
     }
 
     private static void send(HttpExchange exchange, int code, byte[] body) throws IOException {

@@ -25,6 +25,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import testing.Wait;
+
 @RunWith(RobolectricTestRunner.class)
 public class PrivacyManagerTest {
     private StandInServer server;
@@ -75,7 +77,7 @@ public class PrivacyManagerTest {
     private String query() {
         Listener listener = new Listener();
         manager.queryLastPrivacy(listener);
-        Results.until(() -> !listener.told.isEmpty());
+        Wait.until(() -> !listener.told.isEmpty());
         assertEquals(1, listener.told.size());
         return listener.told.get(0);
     }
@@ -106,7 +108,7 @@ public class PrivacyManagerTest {
     private void accept() {
         int before = events().size();
         manager.reportNewPrivacy();
-        Results.until(() -> events().size() > before && reported());
+        Wait.until(() -> events().size() > before && reported());
     }
 
     @Test
@@ -170,13 +172,13 @@ public class PrivacyManagerTest {
         setVaid("vaid-2");
         manager = restart();
         manager.retryReport();
-        Results.until(() -> server.received.stream().anyMatch(r -> r.path.equals("/privacy/event")));
+        Wait.until(() -> server.received.stream().anyMatch(r -> r.path.equals("/privacy/event")));
         JSONObject event = events().get(0);
         assertEquals(1, events().size());
         assertEquals(String.valueOf(stored.getLong("ts")), event.getString("ts"));
         assertEquals("0", event.getString("oldVersion"));
         assertEquals("2", event.getString("newVersion"));
-        Results.until(PrivacyManagerTest::reported);
+        Wait.until(PrivacyManagerTest::reported);
     }
 
     @Test
@@ -193,7 +195,7 @@ public class PrivacyManagerTest {
         Listener listener = new Listener();
         manager.queryLastPrivacy(listener);
         manager.removeListener(new Listener());
-        Results.until(() -> !listener.told.isEmpty());
+        Wait.until(() -> !listener.told.isEmpty());
         assertEquals(List.of("new 1"), listener.told);
     }
 }

@@ -1,15 +1,12 @@
 package auth;
 
-import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
-
-import android.os.Looper;
-
 import cn.dradaria.neostore.utils.AppException;
 
 import java.util.concurrent.atomic.AtomicInteger;
 
-/** A Callback that keeps what it got, and a wait that runs the main looper until it has it. */
+import testing.Wait;
+
+/** A Callback that keeps what it got, and waits for it. */
 class Results implements Callback<Object> {
     Object data;
     AppException error;
@@ -31,20 +28,7 @@ class Results implements Callback<Object> {
     }
 
     Results await() {
-        until(() -> calls.get() > 0);
+        Wait.until(() -> calls.get() > 0);
         return this;
-    }
-
-    static void until(java.util.function.BooleanSupplier done) {
-        for (int i = 0; i < 1000 && !done.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            try {
-                Thread.sleep(5);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        }
-        shadowOf(Looper.getMainLooper()).idle();
-        assertTrue(done.getAsBoolean());
     }
 }

@@ -6,6 +6,8 @@ import android.content.Context;
 import app.support.InstallStatusObserver;
 import auth.PrivacyManager;
 
+import com.zendalia.ssp.base.core.report.exception.ReportExceptionManager;
+
 /**
  * The Application. onCreate keeps it for the static getters and joins the parts that only a start
  * can join.
@@ -30,5 +32,7 @@ public class AppContext extends Application {
         application = this;
         InstallStatusObserver.getInstance().registerObserver(this);
         PrivacyManager.getInstance().init();
+        ReportExceptionManager.getInstance().initExceptionHandler();
+        ReportExceptionManager.getInstance().reportException();
     }
 }

@@ -3,6 +3,8 @@ package cn.dradaria.neostore;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
+import com.zendalia.ssp.base.core.report.exception.ReportExceptionManager;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -16,5 +18,6 @@ public class AppContextTest {
         assertTrue(RuntimeEnvironment.getApplication() instanceof AppContext);
         assertSame(RuntimeEnvironment.getApplication(), AppContext.getApplication());
         assertSame(AppContext.getApplication(), AppContext.getContext());
+        assertSame(ReportExceptionManager.getInstance(), Thread.getDefaultUncaughtExceptionHandler());
     }
 }
