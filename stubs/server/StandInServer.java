@@ -1,6 +1,7 @@
-// Stand-in for the account service and the ad SDK's report service: one small HTTP server on this
-// machine's loopback, for tests and tries. It answers each endpoint from the request it got, in the
-// envelope its client reads, and keeps every request it was sent.
+// Stand-in for the account service and the ad SDK's report service, with the files and trackers an
+// ad points to: one small HTTP server on this machine's loopback, for tests and tries. It answers
+// each endpoint from the request it got, in the envelope its client reads, and keeps every request
+// it was sent.
 package server;
 
 import com.sun.net.httpserver.Headers;
@@ -20,6 +21,8 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -79,6 +82,11 @@ public class StandInServer {
     /** The error switch ("1" on) and the messages not to send, that /ssp/error answers. */
     public volatile String errorSwitch = "1";
     public final List<String> errorFilter = new CopyOnWriteArrayList<>();
+    /** Files served at /files/&lt;name&gt;, from the byte a Range asks for. */
+    public final Map<String, byte[]> files = new ConcurrentHashMap<>();
+    /** When set, a file answer stalls after fileGateAt bytes until the latch opens, as a slow network would. */
+    public volatile CountDownLatch fileGate;
+    public volatile int fileGateAt;
 
     public StandInServer() throws IOException {
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
@@ -99,7 +107,13 @@ public class StandInServer {
         received.add(request);
         try {
             JSONObject answer;
-            if (REQUIRED.containsKey(request.path)) {
+            if (request.path.startsWith("/files/")) {
+                sendFile(exchange, request);
+                return;
+            } else if (request.path.startsWith("/track/")) {
+                exchange.sendResponseHeaders(204, -1);
+                return;
+            } else if (REQUIRED.containsKey(request.path)) {
                 answer = account(request);
             } else if (request.path.startsWith("/privacy/")) {
                 answer = privacy(request);
@@ -180,6 +194,32 @@ public class StandInServer {
                 return new JSONObject().put("code", 0).put("count", new JSONArray(request.body).length());
             default:
                 throw new JSONException("no endpoint " + request.path);
+        }
+    }
+
+    private void sendFile(HttpExchange exchange, Received request) throws IOException {
+        byte[] file = files.get(request.path.substring("/files/".length()));
+        if (file == null) {
+            exchange.sendResponseHeaders(404, -1);
+            return;
+        }
+        String range = request.headers.getFirst("Range");
+        int start = range == null ? 0 : Integer.parseInt(range.substring("bytes=".length(), range.indexOf('-')));
+        if (start > 0) {
+            exchange.getResponseHeaders().set("Content-Range", "bytes " + start + "-" + (file.length - 1) + "/" + file.length);
+        }
+        exchange.sendResponseHeaders(start > 0 ? 206 : 200, file.length - start);
+        try (OutputStream out = exchange.getResponseBody()) {
+            CountDownLatch gate = fileGate;
+            if (gate != null && start < fileGateAt) {
+                out.write(file, start, fileGateAt - start);
+                out.flush();
+                gate.await(10, TimeUnit.SECONDS);
+                start = fileGateAt;
+            }
+            out.write(file, start, file.length - start);
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
         }
     }
 

@@ -6,6 +6,7 @@ import android.content.Context;
 import app.support.InstallStatusObserver;
 import auth.PrivacyManager;
 
+import com.zendalia.ssp.base.core.download.receiver.DownloadReceiver;
 import com.zendalia.ssp.base.core.report.exception.ReportExceptionManager;
 
 /**
@@ -32,6 +33,7 @@ public class AppContext extends Application {
         application = this;
         InstallStatusObserver.getInstance().registerObserver(this);
         PrivacyManager.getInstance().init();
+        DownloadReceiver.registerReceiver(this);
         ReportExceptionManager.getInstance().initExceptionHandler();
         ReportExceptionManager.getInstance().reportException();
     }

@@ -2,7 +2,12 @@ package cn.dradaria.neostore;
 
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
+import android.net.ConnectivityManager;
+
+import com.zendalia.ssp.base.core.download.receiver.DownloadReceiver;
 import com.zendalia.ssp.base.core.report.exception.ReportExceptionManager;
 
 import org.junit.Test;
@@ -19,5 +24,15 @@ public class AppContextTest {
         assertSame(RuntimeEnvironment.getApplication(), AppContext.getApplication());
         assertSame(AppContext.getApplication(), AppContext.getContext());
         assertSame(ReportExceptionManager.getInstance(), Thread.getDefaultUncaughtExceptionHandler());
+    }
+
+    @Test
+    public void theStartRegistersTheDownloadReceiver() {
+        AppContext app = (AppContext) RuntimeEnvironment.getApplication();
+        // The registration is static, so an earlier test's start may hold it; a new process has none.
+        DownloadReceiver.unregisterReceiver(app);
+        app.onCreate();
+        assertTrue(shadowOf(app).hasReceiverForIntent(new Intent(DownloadReceiver.ACTION_DOWNLOAD_PAUSE)));
+        assertTrue(shadowOf(app).hasReceiverForIntent(new Intent(ConnectivityManager.CONNECTIVITY_ACTION)));
     }
 }
