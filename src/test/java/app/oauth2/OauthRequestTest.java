@@ -12,36 +12,14 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import testing.HostMiniApp;
+
 @RunWith(RobolectricTestRunner.class)
 public class OauthRequestTest {
 
     @Before
     public void setUp() {
-        ProxyManager.register(MiniAppProxy.class, new MiniAppProxy() {
-            public String getAppName() {
-                return "Demo";
-            }
-
-            public String getAmsAppId() {
-                return "";
-            }
-
-            public int getLoginType() {
-                return 0;
-            }
-
-            public String getOpenSdkAppId() {
-                return "";
-            }
-
-            public String getPayOpenId() {
-                return "";
-            }
-
-            public String getPlatformId() {
-                return "platform-9";
-            }
-        });
+        ProxyManager.register(MiniAppProxy.class, new HostMiniApp());
     }
 
     @Test

@@ -34,6 +34,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLog;
 
+import testing.HostMiniApp;
 import testing.Wait;
 
 @RunWith(RobolectricTestRunner.class)
@@ -41,38 +42,14 @@ public class UnionAdProxyTest {
     private final List<String> told = new CopyOnWriteArrayList<>();
     private final Map<String, Object[]> channelAnswers = new ConcurrentHashMap<>();
     private final List<String> channelAsked = new CopyOnWriteArrayList<>();
-    private int loginType = 1;
+    private final HostMiniApp host = new HostMiniApp();
     private Activity activity;
     private UnionAdProxy proxy;
 
     /** The host's part: its app facts and the channel that answers for each ad unit. */
     @Before
     public void setUp() {
-        ProxyManager.register(MiniAppProxy.class, new MiniAppProxy() {
-            public String getAppName() {
-                return "Demo";
-            }
-
-            public String getAmsAppId() {
-                return "ams-1";
-            }
-
-            public int getLoginType() {
-                return loginType;
-            }
-
-            public String getOpenSdkAppId() {
-                return "open-app";
-            }
-
-            public String getPayOpenId() {
-                return "open-id";
-            }
-
-            public String getPlatformId() {
-                return "platform-9";
-            }
-        });
+        ProxyManager.register(MiniAppProxy.class, host);
         ProxyManager.register(ChannelProxy.class, new ChannelProxy() {
             public void getGdtAdInfo(String posId, int adType, String adUnit, String refer, String via, AsyncResult result) {
                 channelAsked.add(posId + " " + adType + " " + adUnit + " " + refer + " " + via);
@@ -221,7 +198,7 @@ public class UnionAdProxyTest {
         int[] types = {1, 2, 0, 5};
         LoginType[] mapped = {LoginType.WeiXin, LoginType.QQ, LoginType.Unknow, LoginType.Unknow};
         for (int i = 0; i < types.length; i++) {
-            loginType = types[i];
+            host.loginType = types[i];
             assertEquals(mapped[i], ((UnifiedBannerView) banner("unit", null).getView()).getLoadAdParams().getLoginType());
         }
     }
