@@ -115,7 +115,6 @@ public class DownLoadManager {
             // A server that ignores the Range sends the whole file again.
             boolean append = code == HttpURLConnection.HTTP_PARTIAL;
             item.currentSize = append ? start : 0;
-            item.totalSize = item.currentSize + conn.getContentLengthLong();
             try (InputStream in = conn.getInputStream(); OutputStream out = new FileOutputStream(file, append)) {
                 byte[] buffer = new byte[8192];
                 for (int n; (n = in.read(buffer)) != -1; ) {

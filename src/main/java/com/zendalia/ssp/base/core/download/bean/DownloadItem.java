@@ -17,7 +17,6 @@ public class DownloadItem {
     public final String filePath;
     public volatile int state = STATE_NONE;
     public volatile long currentSize;
-    public volatile long totalSize;
     public volatile String packageName;
     /** Counts the downloads started; a running one stops once it is no longer the last. */
     public volatile int task;
