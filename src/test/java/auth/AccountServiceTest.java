@@ -9,7 +9,6 @@ import android.content.Context;
 import android.content.SharedPreferences;
 
 import account.UserInfo;
-import app.support.SignInitializer;
 import cn.dradaria.neostore.AppContext;
 import cn.dradaria.neostore.model.WXOpenLoginInfo;
 import privacy.VersionInfo;
@@ -37,16 +36,14 @@ public class AccountServiceTest {
     public void setUp() throws Exception {
         server = new StandInServer();
         System.setProperty("neostore.account.url", server.getUrl());
-        System.setProperty("neostore.sign.key", "test-key");
-        // The key is loaded at sign-in (getTokenByCode); the other calls sign with it afterwards.
-        SignInitializer.init();
     }
 
     @After
     public void tearDown() {
         server.stop();
         System.clearProperty("neostore.account.url");
-        System.clearProperty("neostore.sign.key");
+        // The setting surefire gives, for the next test's start.
+        System.setProperty("neostore.sign.key", "test-key");
     }
 
     /** The one request the server got, at its path, signed over every other parameter. */
@@ -82,7 +79,7 @@ public class AccountServiceTest {
     }
 
     @Test
-    public void refreshToken() throws Exception {
+    public void refreshTokenRightAfterTheStartIsSignedWithTheKey() throws Exception {
         Results results = new Results();
         service.refreshToken("rt-c1", results);
         assertEquals("at-rt-c1", ((WXOpenLoginInfo) results.await().data).access_token);

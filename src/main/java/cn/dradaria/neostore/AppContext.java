@@ -4,6 +4,7 @@ import android.app.Application;
 import android.content.Context;
 
 import app.support.InstallStatusObserver;
+import app.support.SignInitializer;
 import auth.PrivacyManager;
 
 import com.zendalia.ssp.base.core.download.receiver.DownloadReceiver;
@@ -31,6 +32,7 @@ public class AppContext extends Application {
     public void onCreate() {
         super.onCreate();
         application = this;
+        SignInitializer.init();
         InstallStatusObserver.getInstance().registerObserver(this);
         PrivacyManager.getInstance().init();
         DownloadReceiver.registerReceiver(this);
