@@ -106,6 +106,11 @@ public class PermissionFragment extends Fragment {
             Logger.info("PermissionFragment", "unsupported request code!!");
             return;
         }
+        // A fragment restored after the process died, or found by its tag before any request, has
+        // no callback to report to.
+        if (callback == null) {
+            return;
+        }
         // An interrupted request can deliver empty arrays; then only onComplete fires.
         // grantResults is indexed in step with permissions.
         final int size = permissions.length;

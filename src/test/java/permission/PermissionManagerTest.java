@@ -92,6 +92,15 @@ public class PermissionManagerTest {
     }
 
     @Test
+    public void aResultReachingTheFragmentBeforeAnyRequestIsDropped() {
+        // As for a fragment restored after the process died: no request set its callback.
+        new PermissionManager(activity);
+        PermissionFragment fragment = (PermissionFragment) activity.getFragmentManager().findFragmentByTag("PermissionManager");
+        fragment.onRequestPermissionsResult(0x1000, new String[]{PHONE}, new int[]{PackageManager.PERMISSION_GRANTED});
+        assertEquals(List.of(), told);
+    }
+
+    @Test
     public void aNullCallbackIsDroppedAfterTheRequest() {
         new PermissionManager(activity).requestPermissionsWithResult(null, PHONE);
         ShadowActivity.IntentForResult request = shadowOf(activity).getNextStartedActivityForResult();

@@ -133,20 +133,21 @@ public class DevicesUtil {
                     imei = tm.getMeid();
                 }
             }
-
-            // Fallback order is IMEI, MEID, ANDROID_ID, then MAC address. Each step runs only when
-            // the earlier ones left the value empty.
-            if (TextUtils.isEmpty(imei)) {
-                imei = Settings.Secure.getString(AppContext.getContext().getContentResolver(), Settings.Secure.ANDROID_ID);
-            }
-
-            if (TextUtils.isEmpty(imei)) {
-                imei = DeviceMacUtil.getMacAddress(AppContext.getContext());
-            }
         } catch (Exception e) {
-            // Any exception, such as a missing phone permission, is logged, and whatever imei held
-            // at that point is returned.
+            // Any exception, such as a missing phone permission, is logged, and the id falls back
+            // as for an empty IMEI.
             Logger.log(e.getLocalizedMessage());
+            imei = "";
+        }
+
+        // Fallback order is IMEI, MEID, ANDROID_ID, then MAC address. Each step runs only when
+        // the earlier ones left the value empty.
+        if (TextUtils.isEmpty(imei)) {
+            imei = Settings.Secure.getString(AppContext.getContext().getContentResolver(), Settings.Secure.ANDROID_ID);
+        }
+
+        if (TextUtils.isEmpty(imei)) {
+            imei = DeviceMacUtil.getMacAddress(AppContext.getContext());
         }
         return imei;
     }

@@ -36,13 +36,10 @@ public class ProgressRequestBody extends e0_2 {
 
     @Override
     public void g(f_2 sink) throws IOException {
-        // The wrapper is built once and reused by later calls, so that ProgressSink's bytesWritten
-        // keeps adding up across calls.
-        if (bufferedSink == null) {
-            // Wrap given sink
-            ProgressSink progressSink = new ProgressSink(this, sink);
-            bufferedSink = p_2.a(progressSink);
-        }
+        // Each call wraps the sink it is given, so a second write reaches it and counts from zero.
+        // Wrap given sink
+        ProgressSink progressSink = new ProgressSink(this, sink);
+        bufferedSink = p_2.a(progressSink);
 
         delegate.g(bufferedSink);
 

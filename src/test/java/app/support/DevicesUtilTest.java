@@ -2,11 +2,13 @@ package app.support;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.os.Build;
 import android.os.Environment;
 import android.provider.Settings;
+import android.telephony.TelephonyManager;
 import android.util.Base64;
 
 import cn.dradaria.neostore.AppContext;
@@ -51,6 +53,15 @@ public class DevicesUtilTest {
         assertEquals("a1b2c3", DevicesUtil.getDeviceId());
         context.getSharedPreferences("runtime_env", Context.MODE_PRIVATE).edit().putBoolean("restricted", true).commit();
         assertEquals("", DevicesUtil.getDeviceId());
+    }
+
+    @Test
+    public void withoutThePhonePermissionTheIdFallsBackToAndroidId() {
+        TelephonyManager telephony = (TelephonyManager) context.getSystemService(Context.TELEPHONY_SERVICE);
+        shadowOf(telephony).setImei("356938035643809");
+        assertEquals("356938035643809", DevicesUtil.getImeiOrMeid());
+        shadowOf(telephony).setReadPhoneStatePermission(false);
+        assertEquals("a1b2c3", DevicesUtil.getImeiOrMeid());
     }
 
     @Test
