@@ -12,8 +12,11 @@ import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
+import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageInfo;
 import android.net.ConnectivityManager;
 import android.net.Uri;
+import android.os.Build;
 
 import com.zendalia.ssp.base.core.download.DownLoadManager;
 import com.zendalia.ssp.base.core.download.bean.DownloadItem;
@@ -33,6 +36,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.util.ReflectionHelpers;
 
 import testing.Wait;
 
@@ -180,6 +184,31 @@ public class DownloadReceiverTest {
         DownloadItem item = downloaded();
         context.sendBroadcast(new Intent(Intent.ACTION_PACKAGE_ADDED, Uri.parse("package:com.example.game")));
         Wait.until(() -> item.state == DownloadItem.STATE_INSTALLED);
+    }
+
+    @Test
+    public void belowAndroid13AnotherAppsBroadcastIsNotReceived() throws Exception {
+        int sdk = Build.VERSION.SDK_INT;
+        ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", Build.VERSION_CODES.S_V2);
+        try {
+            DownloadReceiver.unregisterReceiver(context);
+            DownloadReceiver.registerReceiver(context);
+        } finally {
+            ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", sdk);
+        }
+        PackageInfo other = new PackageInfo();
+        other.packageName = "com.example.other";
+        other.applicationInfo = new ApplicationInfo();
+        other.applicationInfo.dataDir = context.getDataDir().getPath();
+        shadowOf(context.getPackageManager()).installPackage(other);
+        server.files.put("other.apk", apk);
+        String otherUrl = server.getUrl() + "/files/other.apk";
+        context.createPackageContext(other.packageName, 0).sendBroadcast(
+                new Intent(DownloadReceiver.ACTION_DOWNLOAD_CONTINUE).putExtra(DownloadReceiver.DOWNLOAD_URL, otherUrl));
+
+        downloaded();
+        assertEquals(1, server.received.size());
+        assertEquals(DownloadItem.STATE_NONE, item(otherUrl).state);
     }
 
     @Test
