@@ -32,9 +32,9 @@ class NativeAd$14$1$1 implements Runnable {
          nativeAd.mParseData = parsed;
       }
 
-      List parseData = this.outer.outer.nativeAd.mParseData;
-      // Success is judged on the combined list, so earlier results count even if this batch parsed
-      // to nothing.
+      List parseData = parsed;
+      // Success is judged on this batch. One that parsed to nothing still hands the earlier results
+      // on below.
       if(parseData != null && parseData.size() > 0) {
          StringBuilder sizeLog = new StringBuilder();
          sizeLog.append("requestTTNativeExpressBak onFeedAdLoad  mParseData.size():");

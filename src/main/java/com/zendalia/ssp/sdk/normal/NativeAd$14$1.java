@@ -29,10 +29,10 @@ class NativeAd$14$1 implements TTAdNative.NativeExpressAdListener {
       errorLog.append(message);
       LogUtils.i(errorLog.toString());
       NativeAd$14 callback = this.outer;
-      AdSlotConfigInfo slotInfo = callback.nativeAd.mAdSlotConfigInfo;
-      // This refreshes the request id on the main slot config, not on the backup config.
-      slotInfo.requestid = Config.getReqId();
-      RequestAdManager.getInstance().sendReqTTAd(this.outer.nativeAd.mAdSlotConfigInfo, ConstantPool.AdType.NATIVE, "TTFeedAd_Alternate", -1, code);
+      AdSlotConfigInfo slotInfoBak = callback.adSlotConfigInfoBak;
+      // The failure is the backup request's, so its request id is refreshed and reported.
+      slotInfoBak.requestid = Config.getReqId();
+      RequestAdManager.getInstance().sendReqTTAd(this.outer.adSlotConfigInfoBak, ConstantPool.AdType.NATIVE, "TTFeedAd_Alternate", -1, code);
       List parseData = this.outer.nativeAd.mParseData;
       // Ads gathered earlier still reach the listener, so a failed backup request does not discard
       // them.

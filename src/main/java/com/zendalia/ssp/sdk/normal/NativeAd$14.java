@@ -74,8 +74,8 @@ class NativeAd$14 implements TTAdSdk.Callback {
          LogUtils.i(sizeLog.toString());
 
          AdSlot adSlot = (new AdSlot.Builder()).setCodeId(this.adSlotConfigInfoBak.dspAdslotId).setSupportDeepLink(true).setExpressViewAcceptedSize(width, height).setAdCount(reqNum).build();
-         // If the weak context has been cleared this throws. The catch below absorbs it and no
-         // callback follows.
+         // If the weak context has been cleared this throws. The catch below reports it as the
+         // ad's error.
          TTAdNative adNative = adManager.createAdNative(((Context)this.nativeAd.mContextWeak.get()).getApplicationContext());
          StringBuilder requestLog = new StringBuilder();
          requestLog.append("+++requestTTNativeExpressBak Native requestAd dspAppId:");
@@ -85,10 +85,11 @@ class NativeAd$14 implements TTAdSdk.Callback {
          requestLog.append(",adslotId:");
          requestLog.append(this.adSlotConfigInfoBak.adslotId);
          LogUtils.i(requestLog.toString());
-         // Failures inside the load call are caught below and reach no listener.
+         // Failures inside the load call are caught below and reported as the ad's error.
          adNative.loadNativeExpressAd(adSlot, new NativeAd$14$1(this));
       } catch (Exception e) {
          e.printStackTrace();
+         this.nativeAd.onAdError(e.toString(), -1);
       }
    }
 }

@@ -33,10 +33,9 @@ class NativeAd$16$1$1 implements Runnable {
          nativeAd.mParseData = parsed;
       }
 
-      List parseData = this.outer.outer.nativeAd.mParseData;
+      List parseData = parsed;
       String message;
-      // Success depends on the combined list, so earlier results count even if this batch is
-      // empty.
+      // Success depends on this batch. An empty one still hands the earlier results on below.
       if(parseData != null && parseData.size() > 0) {
          StringBuilder sizeLog = new StringBuilder();
          sizeLog.append("requestTTFeedAdBak onFeedAdLoad onAdReach mParseData.size():");

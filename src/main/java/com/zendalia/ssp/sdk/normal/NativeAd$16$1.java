@@ -30,8 +30,7 @@ class NativeAd$16$1 implements TTAdNative.FeedAdListener {
       LogUtils.i(errorLog.toString());
       NativeAd$16 callback = this.outer;
       AdSlotConfigInfo slotInfoBak = callback.adSlotConfigInfoBak;
-      // This refreshes the request id on the backup slot config, unlike the express path, which
-      // refreshes it on the main config.
+      // This refreshes the request id on the backup slot config, as the express path does.
       slotInfoBak.requestid = Config.getReqId();
       RequestAdManager.getInstance().sendReqTTAd(this.outer.adSlotConfigInfoBak, ConstantPool.AdType.NATIVE, "TTFeedAd_Alternate", -1, code);
       List parseData = this.outer.nativeAd.mParseData;

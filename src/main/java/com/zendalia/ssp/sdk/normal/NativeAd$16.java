@@ -51,8 +51,8 @@ class NativeAd$16 implements TTAdSdk.Callback {
             return;
          }
 
-         // There is no local catch. A non-numeric size throws, the outer catch absorbs it, and no
-         // request or callback follows.
+         // There is no local catch. A non-numeric size throws, and the outer catch reports it as
+         // the ad's error.
          int width = Integer.parseInt(this.adSlotConfigInfoBak.width);
          int height = Integer.parseInt(this.adSlotConfigInfoBak.height);
          // a missing dimension takes the other one; with neither, use a default size
@@ -66,8 +66,8 @@ class NativeAd$16 implements TTAdSdk.Callback {
          }
 
          AdSlot adSlot = (new AdSlot.Builder()).setCodeId(this.adSlotConfigInfoBak.dspAdslotId).setSupportDeepLink(true).setImageAcceptedSize(width, height).setAdCount(reqNum).build();
-         // If the weak context has been cleared this throws. The catch below absorbs it and no
-         // listener is told.
+         // If the weak context has been cleared this throws. The catch below reports it as the
+         // ad's error.
          TTAdNative adNative = adManager.createAdNative(((Context)this.nativeAd.mContextWeak.get()).getApplicationContext());
 
          StringBuilder requestLog = new StringBuilder();
@@ -82,6 +82,7 @@ class NativeAd$16 implements TTAdSdk.Callback {
          adNative.loadFeedAd(adSlot, new NativeAd$16$1(this));
       } catch (Exception e) {
          e.printStackTrace();
+         this.nativeAd.onAdError(e.toString(), -1);
       }
    }
 }

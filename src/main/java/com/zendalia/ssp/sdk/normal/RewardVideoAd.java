@@ -138,6 +138,12 @@ public class RewardVideoAd extends AbsNormalAd implements ClickAdStateChangListe
                             mVideoView.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
                                 public void onCompletion(MediaPlayer mp) {
                                     LogUtils.i("request nubia ad Reward onCompletion");
+                                    // The finished player leaves the activity's content, and the
+                                    // listener is told the ad closed.
+                                    rootView.removeView(mRewardVideoView);
+                                    if (mRewardVideoAdListener != null) {
+                                        mRewardVideoAdListener.onAdClose();
+                                    }
                                 }
                             });
 
@@ -152,6 +158,7 @@ public class RewardVideoAd extends AbsNormalAd implements ClickAdStateChangListe
 
                     } catch (Exception e) {
                         e.printStackTrace();
+                        doAdError(e.toString(), -1);
                     }
                 }
             });
@@ -292,7 +299,7 @@ public class RewardVideoAd extends AbsNormalAd implements ClickAdStateChangListe
 
                 //请求广告失败上报
                 mAdSlotConfigInfo.requestid = Config.getReqId();
-                RequestAdManager.getInstance().sendReqTTAd(mAdSlotConfigInfo, ConstantPool.AdType.SPLASH, "TTSplashAd", -1, code);
+                RequestAdManager.getInstance().sendReqTTAd(mAdSlotConfigInfo, ConstantPool.AdType.REWARDVIDEO, "TTRewardVideoAd", -1, code);
 
                 if (mRewardVideoAdListener != null) {
                     mRewardVideoAdListener.onAdError(code, message);
@@ -414,7 +421,7 @@ public class RewardVideoAd extends AbsNormalAd implements ClickAdStateChangListe
 
                 @Override
                 public void fail() {
-
+                    doAdError("BD SDK init fail", -1);
                 }
             });
         } else if ((3 == reqType) || (5 == reqType)) {
@@ -469,7 +476,7 @@ public class RewardVideoAd extends AbsNormalAd implements ClickAdStateChangListe
                 LogUtils.i("+++requestBDadReward onError:" + s + ",mRewardVideoAdListener:" + mRewardVideoAdListener);
                 //请求广告失败上报
                 mAdSlotConfigInfo.requestid = Config.getReqId();
-                RequestAdManager.getInstance().sendReqTTAd(mAdSlotConfigInfo, ConstantPool.AdType.SPLASH, "TTSplashAd", -1, 6);
+                RequestAdManager.getInstance().sendReqTTAd(mAdSlotConfigInfo, ConstantPool.AdType.REWARDVIDEO, "TTRewardVideoAd", -1, 6);
 
                 if (mRewardVideoAdListener != null) {
                     mRewardVideoAdListener.onAdError(-1, s);
@@ -507,7 +514,7 @@ public class RewardVideoAd extends AbsNormalAd implements ClickAdStateChangListe
                 LogUtils.i("+++requestBDadReward onVideoDownloadFailed:");
                 //请求广告失败上报
                 mAdSlotConfigInfo.requestid = Config.getReqId();
-                RequestAdManager.getInstance().sendReqTTAd(mAdSlotConfigInfo, ConstantPool.AdType.SPLASH, "TTSplashAd", -1, 6);
+                RequestAdManager.getInstance().sendReqTTAd(mAdSlotConfigInfo, ConstantPool.AdType.REWARDVIDEO, "TTRewardVideoAd", -1, 6);
 
                 if (mRewardVideoAdListener != null) {
                     mRewardVideoAdListener.onAdError(-1, "onVideoDownloadFailed");
@@ -562,6 +569,7 @@ public class RewardVideoAd extends AbsNormalAd implements ClickAdStateChangListe
         }
         if (postId == 0) {
             Log.e("nubia_ad", "requestKSSplashAd postid is not long");
+            doAdError("KS posId is not long", -1);
             return;
         }
         LogUtils.i("+++requestBDadReward  postId:" + postId);
@@ -598,7 +606,7 @@ public class RewardVideoAd extends AbsNormalAd implements ClickAdStateChangListe
                 LogUtils.i("+++requestKSadReward onError code:" + code + ",msg:" + msg + ",mRewardVideoAdListener:" + mRewardVideoAdListener);
                 //请求广告失败上报
                 mAdSlotConfigInfo.requestid = Config.getReqId();
-                RequestAdManager.getInstance().sendReqTTAd(mAdSlotConfigInfo, ConstantPool.AdType.SPLASH, "TTSplashAd", -1, code);
+                RequestAdManager.getInstance().sendReqTTAd(mAdSlotConfigInfo, ConstantPool.AdType.REWARDVIDEO, "TTRewardVideoAd", -1, code);
 
                 if (mRewardVideoAdListener != null) {
                     mRewardVideoAdListener.onAdError(code, msg);
@@ -615,7 +623,7 @@ public class RewardVideoAd extends AbsNormalAd implements ClickAdStateChangListe
                 LogUtils.i("loadTTAd onError:" + msg + ",mRewardVideoAdListener:" + mRewardVideoAdListener);
                 //请求广告失败上报
                 mAdSlotConfigInfo.requestid = Config.getReqId();
-                RequestAdManager.getInstance().sendReqTTAd(mAdSlotConfigInfo, ConstantPool.AdType.SPLASH, "TTSplashAd", -1, code);
+                RequestAdManager.getInstance().sendReqTTAd(mAdSlotConfigInfo, ConstantPool.AdType.REWARDVIDEO, "TTRewardVideoAd", -1, code);
 
                 if (mRewardVideoAdListener != null) {
                     mRewardVideoAdListener.onAdError(code, msg);
@@ -631,8 +639,8 @@ public class RewardVideoAd extends AbsNormalAd implements ClickAdStateChangListe
                         Log.e("SplashAd", "requestTTFeedAd ttAdManager is null.");
                         return;
                     }
-                    // width and height arrive as strings. A non-numeric value throws here, the
-                    // catch below takes it, and the load never starts.
+                    // width and height arrive as strings. A non-numeric value throws here, and the
+                    // catch below reports the error to the listener.
                     int width = Integer.parseInt(mAdSlotConfigInfo.width);
                     int height = Integer.parseInt(mAdSlotConfigInfo.height);
 
@@ -651,6 +659,7 @@ public class RewardVideoAd extends AbsNormalAd implements ClickAdStateChangListe
                     loadTTAd(mAdSlotConfigInfo.dspAdslotId, width, height);
                 } catch (Exception e) {
                     e.printStackTrace();
+                    doAdError(e.toString(), -1);
                 }
             }
         });
@@ -665,9 +674,9 @@ public class RewardVideoAd extends AbsNormalAd implements ClickAdStateChangListe
      * 视频是否加载完成
      */
     public boolean isVideoReady() {
-        // Any reqType other than 2, 3 or 4 returns false. TT counts as ready as soon as an ad
-        // object is held, without asking the SDK.
-        if (3 == mReqType) {
+        // Any reqType other than 2 to 5 returns false. TT (3 and 5) counts as ready as soon as an
+        // ad object is held, without asking the SDK.
+        if (3 == mReqType || 5 == mReqType) {
             if (mttRewardVideoAd != null) {
                 return true;
             }
@@ -688,7 +697,7 @@ public class RewardVideoAd extends AbsNormalAd implements ClickAdStateChangListe
      * 显示激励视频
      */
     public void showRewardVideoAd(Activity activity) {
-        if (3 == mReqType) {
+        if (3 == mReqType || 5 == mReqType) {
             if (mttRewardVideoAd != null) {
                 mttRewardVideoAd.showRewardVideoAd(activity);
                 // Clearing after show makes a TT ad single-use: isVideoReady turns false, and a

@@ -154,7 +154,7 @@ public class LockAdManager {
 
     /**
      * Unregistering a receiver that was never registered throws, so the error is logged rather
-     * than raised.
+     * than raised. The refresh thread ends once its pending checks are done.
      */
     public void destroy() {
         try {
@@ -162,6 +162,7 @@ public class LockAdManager {
         } catch (Exception e) {
             e.printStackTrace();
         }
+        mHandler.getLooper().quitSafely();
     }
 
     public void doStart(LockScreenAdListener listener, String adSlotId,

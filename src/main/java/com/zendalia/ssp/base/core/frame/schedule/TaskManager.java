@@ -32,7 +32,7 @@ public class TaskManager {
     /**
      * 清除所有运行任务
      */
-    public void removeAllTask() {
+    public synchronized void removeAllTask() {
         // Already queued tasks still run. A later addTask works again because execute replaces a
         // shut-down executor.
         mThreadPoolProxy.shutdown();

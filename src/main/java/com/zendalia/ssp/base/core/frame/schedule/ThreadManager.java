@@ -132,10 +132,12 @@ public class ThreadManager {
         // Named single pools finish their queued tasks. Clearing the map means a later
         // getSinglePool call builds a new proxy, while callers holding an old proxy can still use
         // it.
-        for (Map.Entry<String, ThreadPoolProxy> entry : mMap.entrySet()) {
-            entry.getValue().shutdown();
+        synchronized (mSingleLock) {
+            for (Map.Entry<String, ThreadPoolProxy> entry : mMap.entrySet()) {
+                entry.getValue().shutdown();
+            }
+            mMap.clear();
         }
-        mMap.clear();
         // The check-view pool is stopped with shutdownNow: queued tasks are dropped and running
         // ones are interrupted. If that pool was never used, this only creates an empty proxy.
         // Other fixed pools are left running.
