@@ -198,6 +198,7 @@ public class DownloadReceiverTest {
         }
         PackageInfo other = new PackageInfo();
         other.packageName = "com.example.other";
+        // Robolectric hands the sender's context to onReceive, so the sender needs a files area.
         other.applicationInfo = new ApplicationInfo();
         other.applicationInfo.dataDir = context.getDataDir().getPath();
         shadowOf(context.getPackageManager()).installPackage(other);
