@@ -2,33 +2,33 @@ package app.upload;
 
 import java.io.IOException;
 
-import u5.a0_2;
-import u5.e_2;
-import u5.j_2;
+import okio.Buffer;
+import okio.ForwardingSink;
+import okio.Sink;
 
 /**
  * A forwarding sink that tracks the bytes written and reports the upload progress to the listener of the request body.
  */
-public class ProgressSink extends j_2 {
+public class ProgressSink extends ForwardingSink {
 
     public final ProgressRequestBody requestBody;
     public long bytesWritten = 0; // Bytes written to given sink
     public long contentLength = 0; // Content length of the request body
 
-    public ProgressSink(ProgressRequestBody requestBody, a0_2 delegate){
+    public ProgressSink(ProgressRequestBody requestBody, Sink delegate){
         super(delegate);
         this.requestBody = requestBody;
     }
 
     @Override
-    public void J(e_2 source, long byteCount) throws IOException {
-        super.J(source, byteCount);
+    public void write(Buffer source, long byteCount) throws IOException {
+        super.write(source, byteCount);
 
         // contentLength is read on the first write and read again on each later write while it
         // stays 0.
         if (contentLength == 0) {
             // Obtain contentLength
-            contentLength = requestBody.a();
+            contentLength = requestBody.contentLength();
         }
 
         bytesWritten += byteCount;
