@@ -5,19 +5,18 @@ import com.bytedance.sdk.openadsdk.TTNativeExpressAd;
 import com.zendalia.ssp.base.core.common.Config;
 import com.zendalia.ssp.base.core.common.ConstantPool;
 import com.zendalia.ssp.base.core.request.ad.RequestAdManager;
-import com.zendalia.ssp.base.core.sdk.AdSlotConfigInfo;
 import com.zendalia.ssp.base.utils.LogUtils;
 import com.zendalia.ssp.base.utils.Utils;
 
 import java.util.List;
 
 /**
- * Receives the result of the backup express-ad request started in NativeAd$14.
+ * Receives the result of the backup express-ad request started in NativeAdExpressBakCallback.
  */
-class NativeAd$14$1 implements TTAdNative.NativeExpressAdListener {
-   final NativeAd$14 outer;
+class NativeAdExpressBakListener implements TTAdNative.NativeExpressAdListener {
+   final NativeAdExpressBakCallback outer;
 
-   NativeAd$14$1(NativeAd$14 callback) {
+   NativeAdExpressBakListener(NativeAdExpressBakCallback callback) {
       this.outer = callback;
    }
 
@@ -28,10 +27,8 @@ class NativeAd$14$1 implements TTAdNative.NativeExpressAdListener {
       errorLog.append(",msg:");
       errorLog.append(message);
       LogUtils.i(errorLog.toString());
-      NativeAd$14 callback = this.outer;
-      AdSlotConfigInfo slotInfoBak = callback.adSlotConfigInfoBak;
       // The failure is the backup request's, so its request id is refreshed and reported.
-      slotInfoBak.requestid = Config.getReqId();
+      this.outer.adSlotConfigInfoBak.requestid = Config.getReqId();
       RequestAdManager.getInstance().sendReqTTAd(this.outer.adSlotConfigInfoBak, ConstantPool.AdType.NATIVE, "TTFeedAd_Alternate", -1, code);
       List parseData = this.outer.nativeAd.mParseData;
       // Ads gathered earlier still reach the listener, so a failed backup request does not discard
@@ -46,6 +43,6 @@ class NativeAd$14$1 implements TTAdNative.NativeExpressAdListener {
 
    public void onNativeExpressAdLoad(List<TTNativeExpressAd> ads) {
       // Parsing and delivery are handed to Utils.post instead of running inside this SDK callback.
-      Utils.post(new NativeAd$14$1$1(this, ads));
+      Utils.post(new NativeAdExpressBakResult(this, ads));
    }
 }

@@ -4,25 +4,24 @@ import com.bytedance.sdk.openadsdk.TTNativeExpressAd;
 import com.zendalia.ssp.base.core.common.Config;
 import com.zendalia.ssp.base.core.common.ConstantPool;
 import com.zendalia.ssp.base.core.request.ad.RequestAdManager;
-import com.zendalia.ssp.base.core.sdk.AdSlotConfigInfo;
 import com.zendalia.ssp.base.utils.LogUtils;
 
 import java.util.List;
 
-class NativeAd$14$1$1 implements Runnable {
-   final NativeAd$14$1 outer;
-   final List val$list;
+class NativeAdExpressBakResult implements Runnable {
+   final NativeAdExpressBakListener outer;
+   final List adList;
 
-   NativeAd$14$1$1(NativeAd$14$1 listener, List list) {
+   NativeAdExpressBakResult(NativeAdExpressBakListener listener, List list) {
       this.outer = listener;
-      this.val$list = list;
+      this.adList = list;
    }
 
    @Override
    public void run() {
       // Runs from the Utils.post callback. The parsed ads are appended to any earlier results, so
       // mParseData holds every ad gathered for this request.
-      List parsed = this.outer.outer.nativeAd.paseTTNativeExpressAdData(this.val$list);
+      List parsed = this.outer.outer.nativeAd.paseTTNativeExpressAdData(this.adList);
       NativeAd nativeAd = this.outer.outer.nativeAd;
       if(nativeAd.mParseData != null) {
          this.outer.outer.nativeAd.mParseData.addAll(parsed);
@@ -32,22 +31,19 @@ class NativeAd$14$1$1 implements Runnable {
          nativeAd.mParseData = parsed;
       }
 
-      List parseData = parsed;
       // Success is judged on this batch. One that parsed to nothing still hands the earlier results
       // on below.
-      if(parseData != null && parseData.size() > 0) {
+      if(parsed != null && parsed.size() > 0) {
          StringBuilder sizeLog = new StringBuilder();
          sizeLog.append("requestTTNativeExpressBak onFeedAdLoad  mParseData.size():");
          sizeLog.append(this.outer.outer.nativeAd.mParseData.size());
          LogUtils.i(sizeLog.toString());
          this.outer.outer.adSlotConfigInfoBak.requestid = Config.getReqId();
-         // interaction type 4 marks a download ad
-         byte downloadInteraction = 4;
-         List ads = this.val$list;
-         // The download flag comes only from the first ad of this batch.
-         TTNativeExpressAd firstAd = (TTNativeExpressAd)ads.get(0);
+         // The download flag comes only from the first ad of this batch; interaction type 4 marks a
+         // download ad.
+         TTNativeExpressAd firstAd = (TTNativeExpressAd)this.adList.get(0);
          byte isDownload;
-         if(downloadInteraction == firstAd.getInteractionType()) {
+         if(4 == firstAd.getInteractionType()) {
             isDownload = 1;
          } else {
             isDownload = 0;
@@ -55,17 +51,12 @@ class NativeAd$14$1$1 implements Runnable {
 
          StringBuilder typeLog = new StringBuilder();
          typeLog.append("requestTTNativeExpressBak onFeedAdLoad getInteractionType():");
-         TTNativeExpressAd loggedAd = (TTNativeExpressAd)ads.get(0);
-         typeLog.append(loggedAd.getInteractionType());
+         typeLog.append(firstAd.getInteractionType());
          typeLog.append(",is_download:");
          typeLog.append(isDownload);
          LogUtils.i(typeLog.toString());
-         NativeAd$14 callback = this.outer.outer;
-         AdSlotConfigInfo slotInfoBak = callback.adSlotConfigInfoBak;
-         NativeAd owner = callback.nativeAd;
-         AdSlotConfigInfo slotInfo = owner.mAdSlotConfigInfo;
          // The backup slot reports with the main slot's impression ids.
-         slotInfoBak.imp_ids = slotInfo.imp_ids;
+         this.outer.outer.adSlotConfigInfoBak.imp_ids = this.outer.outer.nativeAd.mAdSlotConfigInfo.imp_ids;
          // Status 0 with the download flag marks a filled backup request.
          RequestAdManager.getInstance().sendReqTTAd(this.outer.outer.adSlotConfigInfoBak, ConstantPool.AdType.NATIVE, "TTFeedAd_Alternate", isDownload, 0);
          StringBuilder reachLog = new StringBuilder();

@@ -16,11 +16,11 @@ import java.util.List;
 /**
  * Runs after the ad SDK initialises and requests express ads for the backup slot.
  */
-class NativeAd$14 implements TTAdSdk.Callback {
+class NativeAdExpressBakCallback implements TTAdSdk.Callback {
    final NativeAd nativeAd;
    final AdSlotConfigInfo adSlotConfigInfoBak;
 
-   NativeAd$14(NativeAd ad, AdSlotConfigInfo slotInfo) {
+   NativeAdExpressBakCallback(NativeAd ad, AdSlotConfigInfo slotInfo) {
       this.nativeAd = ad;
       this.adSlotConfigInfoBak = slotInfo;
    }
@@ -86,7 +86,7 @@ class NativeAd$14 implements TTAdSdk.Callback {
          requestLog.append(this.adSlotConfigInfoBak.adslotId);
          LogUtils.i(requestLog.toString());
          // Failures inside the load call are caught below and reported as the ad's error.
-         adNative.loadNativeExpressAd(adSlot, new NativeAd$14$1(this));
+         adNative.loadNativeExpressAd(adSlot, new NativeAdExpressBakListener(this));
       } catch (Exception e) {
          e.printStackTrace();
          this.nativeAd.onAdError(e.toString(), -1);

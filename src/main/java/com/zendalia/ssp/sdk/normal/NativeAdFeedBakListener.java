@@ -5,19 +5,18 @@ import com.bytedance.sdk.openadsdk.TTFeedAd;
 import com.zendalia.ssp.base.core.common.Config;
 import com.zendalia.ssp.base.core.common.ConstantPool;
 import com.zendalia.ssp.base.core.request.ad.RequestAdManager;
-import com.zendalia.ssp.base.core.sdk.AdSlotConfigInfo;
 import com.zendalia.ssp.base.utils.LogUtils;
 import com.zendalia.ssp.base.utils.Utils;
 
 import java.util.List;
 
 /**
- * Receives the result of the backup feed-ad request started in NativeAd$16.
+ * Receives the result of the backup feed-ad request started in NativeAdFeedBakCallback.
  */
-class NativeAd$16$1 implements TTAdNative.FeedAdListener {
-   final NativeAd$16 outer;
+class NativeAdFeedBakListener implements TTAdNative.FeedAdListener {
+   final NativeAdFeedBakCallback outer;
 
-   NativeAd$16$1(NativeAd$16 callback) {
+   NativeAdFeedBakListener(NativeAdFeedBakCallback callback) {
       this.outer = callback;
    }
 
@@ -28,10 +27,8 @@ class NativeAd$16$1 implements TTAdNative.FeedAdListener {
       errorLog.append(",msg:");
       errorLog.append(message);
       LogUtils.i(errorLog.toString());
-      NativeAd$16 callback = this.outer;
-      AdSlotConfigInfo slotInfoBak = callback.adSlotConfigInfoBak;
       // This refreshes the request id on the backup slot config, as the express path does.
-      slotInfoBak.requestid = Config.getReqId();
+      this.outer.adSlotConfigInfoBak.requestid = Config.getReqId();
       RequestAdManager.getInstance().sendReqTTAd(this.outer.adSlotConfigInfoBak, ConstantPool.AdType.NATIVE, "TTFeedAd_Alternate", -1, code);
       List parseData = this.outer.nativeAd.mParseData;
       // Ads gathered earlier still reach the listener when this backup request fails.
@@ -45,6 +42,6 @@ class NativeAd$16$1 implements TTAdNative.FeedAdListener {
 
    public void onFeedAdLoad(List<TTFeedAd> ads) {
       // Parsing and delivery are handed to Utils.post instead of running inside this SDK callback.
-      Utils.post(new NativeAd$16$1$1(this, ads));
+      Utils.post(new NativeAdFeedBakResult(this, ads));
    }
 }

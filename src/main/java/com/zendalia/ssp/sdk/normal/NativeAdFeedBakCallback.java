@@ -16,11 +16,11 @@ import java.util.List;
 /**
  * Runs after the ad SDK initialises and requests feed ads for the backup slot.
  */
-class NativeAd$16 implements TTAdSdk.Callback {
+class NativeAdFeedBakCallback implements TTAdSdk.Callback {
    final NativeAd nativeAd;
    final AdSlotConfigInfo adSlotConfigInfoBak;
 
-   NativeAd$16(NativeAd ad, AdSlotConfigInfo slotInfo) {
+   NativeAdFeedBakCallback(NativeAd ad, AdSlotConfigInfo slotInfo) {
       this.nativeAd = ad;
       this.adSlotConfigInfoBak = slotInfo;
    }
@@ -79,7 +79,7 @@ class NativeAd$16 implements TTAdSdk.Callback {
          requestLog.append(this.adSlotConfigInfoBak.adslotId);
          LogUtils.i(requestLog.toString());
 
-         adNative.loadFeedAd(adSlot, new NativeAd$16$1(this));
+         adNative.loadFeedAd(adSlot, new NativeAdFeedBakListener(this));
       } catch (Exception e) {
          e.printStackTrace();
          this.nativeAd.onAdError(e.toString(), -1);
