@@ -42,7 +42,7 @@ public final class OauthAppInfoRequest implements Runnable {
             QMLog.e("GetOauthAppInfoRequest", "getRequestJsonString throw e:", e);
         }
         requestProxy.request(urlString, JSONObjectInstrumentation.toString(jsonObject).getBytes(StandardCharsets.UTF_8), headers, "POST", 60, new RequestProxy.RequestListener() {
-            @Override // com.tencent.qqmini.sdk.launcher.core.proxy.RequestProxy.RequestListener
+            @Override
             public void onRequestSucceed(int code, byte[] body, Map<String, List<String>> headerFields) {
                 // A body that is not valid JSON also ends up here and is reported as false with
                 // null.
@@ -55,29 +55,26 @@ public final class OauthAppInfoRequest implements Runnable {
                     }
                     JSONObject resultJson = new JSONObject(result);
                     // The callback may be null; the result is then dropped.
-                    AsyncResult asyncResult = callback;
-                    if (asyncResult != null) {
-                        asyncResult.onReceiveResult(true, resultJson);
+                    if (callback != null) {
+                        callback.onReceiveResult(true, resultJson);
                     }
                 } catch (Throwable e) {
                     QMLog.e("ChannelSdkOauthUtils", "onRequestSucceed map res throw t:", e);
-                    AsyncResult asyncResult2 = callback;
-                    if (asyncResult2 != null) {
-                        asyncResult2.onReceiveResult(false, null);
+                    if (callback != null) {
+                        callback.onReceiveResult(false, null);
                     }
                 }
             }
 
-            @Override // com.tencent.qqmini.sdk.launcher.core.proxy.RequestProxy.RequestListener
+            @Override
             public void onRequestHeadersReceived(int headerCodes, Map<String, List<String>> headerFields) {
             }
 
-            @Override // com.tencent.qqmini.sdk.launcher.core.proxy.RequestProxy.RequestListener
+            @Override
             public void onRequestFailed(int errorCode, String errorMsg) {
                 QMLog.e("ChannelSdkOauthUtils", "onRequestFailed code:" + errorCode + ", errorMsg:" + errorMsg);
-                AsyncResult asyncResult = callback;
-                if (asyncResult != null) {
-                    asyncResult.onReceiveResult(false, null);
+                if (callback != null) {
+                    callback.onReceiveResult(false, null);
                 }
             }
         });

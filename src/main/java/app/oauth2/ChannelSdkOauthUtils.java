@@ -40,18 +40,18 @@ public class ChannelSdkOauthUtils {
     public static void sendOauthRequest(final OauthRequest request, @Nullable final AsyncResult callback) {
         final StringBuilder url = new StringBuilder("https://api.qqminigame.qq.com").append(request.getRequestPath());
         ThreadManager.runNetTask(new Runnable() {
-            @Override // java.lang.Runnable
+            @Override
             public void run() {
                 Map<String, String> req = new HashMap<>();
                 req.put("Content-Type", "application/json");
                 // The body is built here on the net task thread, so getRequestJsonString runs off
                 // the caller's thread.
                 ProxyManager.get(RequestProxy.class).request(url.toString(), request.getRequestJsonString().getBytes(StandardCharsets.UTF_8), req, "POST", 60, new RequestProxy.RequestListener() {
-                    @Override // com.tencent.qqmini.sdk.launcher.core.proxy.RequestProxy.RequestListener
+                    @Override
                     public void onRequestHeadersReceived(int responseCode, Map<String, List<String>> headers) {
                     }
 
-                    @Override // com.tencent.qqmini.sdk.launcher.core.proxy.RequestProxy.RequestListener
+                    @Override
                     public void onRequestFailed(int responseCode, String errorMessage) {
                         QMLog.e("ChannelSdkOauthUtils", "onRequestFailed code:" + responseCode + ", errorMsg:" + errorMessage);
                         if (callback != null) {
@@ -59,7 +59,7 @@ public class ChannelSdkOauthUtils {
                         }
                     }
 
-                    @Override // com.tencent.qqmini.sdk.launcher.core.proxy.RequestProxy.RequestListener
+                    @Override
                     public void onRequestSucceed(int responseCode, byte[] data, Map<String, List<String>> headers) {
                         try {
                             String result = new String(data);
@@ -96,7 +96,7 @@ public class ChannelSdkOauthUtils {
         if (loginType != 2 && loginType != 1) {
             return false;
         }
-        RoundedImageView iconView = (RoundedImageView) rootView.findViewById(Ids.last_user_avatar);
+        RoundedImageView iconView = rootView.findViewById(Ids.last_user_avatar);
         // A 19dp radius is half the 38dp avatar size, so the image is drawn as a circle.
         iconView.setRadius(ViewUtils.dpToPx(19.0f));
         iconView.setImageDrawable(ProxyManager.get(MiniAppProxy.class).getDrawable(context, userInfo.avatarUrl, ViewUtils.dpToPx(38.0f), ViewUtils.dpToPx(38.0f), null));
@@ -110,15 +110,14 @@ public class ChannelSdkOauthUtils {
         if (context == null) {
             QMLog.w("ToastUtil", "show but context is null, break！");
         } else if (Looper.getMainLooper() == Looper.myLooper()) {
-            // The duration 0 equals Toast.LENGTH_SHORT.
-            Toast.makeText(context, content, 0).show();
+            Toast.makeText(context, content, Toast.LENGTH_SHORT).show();
         } else {
             // Off the main thread, the toast is posted to the main-thread handler, because Toast
             // needs a Looper thread.
             MainThreadHandlerHolder.handler.post(new Runnable() {
-                @Override // java.lang.Runnable
+                @Override
                 public void run() {
-                    Toast.makeText(context, content, 0).show();
+                    Toast.makeText(context, content, Toast.LENGTH_SHORT).show();
                 }
             });
         }
