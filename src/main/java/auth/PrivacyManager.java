@@ -31,7 +31,7 @@ import privacy.VersionInfo;
  */
 @Instrumented
 public class PrivacyManager {
-    private static final String TAG = "f";
+    private static final String TAG = "PrivacyManager";
     private volatile PrivacyInfo cachePrivacyInfo = null;
     private volatile ReportInfo cacheReportInfo = null;
     private PrivacyListener listener;

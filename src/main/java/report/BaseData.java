@@ -19,9 +19,9 @@ public class BaseData implements Serializable  {
         }
     }
 
-    public BaseData(HashMap<String, String> paramst) {
+    public BaseData(HashMap<String, String> params) {
         // Copies the map, so later changes to the argument don't show here.
-        data = new HashMap<>(paramst);
+        data = new HashMap<>(params);
     }
 
     @Override

@@ -25,15 +25,13 @@ public class HttpDateUtils {
     static {
         Calendar c = Calendar.getInstance();
         c.setTimeZone(GMT_ZONE);
-        c.set(2000, 0, 1, 0, 0, 0);
-        // Calendar field 14 is MILLISECOND; zeroing it stops the current clock's milliseconds from
-        // leaking into the cutoff.
-        c.set(14, 0);
+        c.set(2000, Calendar.JANUARY, 1, 0, 0, 0);
+        // Zeroing the milliseconds stops the current clock's from leaking into the cutoff.
+        c.set(Calendar.MILLISECOND, 0);
         EPOCH = c.getTime();
     }
 
     public static Date parse(String s, String[] patterns, Date twoDigitYearStart) {
-        Date parse;
         if (patterns == null) {
             patterns = DEFAULT_PATTERNS;
         }
@@ -51,17 +49,15 @@ public class HttpDateUtils {
             // on this thread.
             dateFormat.set2DigitYearStart(twoDigitYearStart);
             ParsePosition pp = new ParsePosition(0);
-            Date date1 = dateFormat.parse(s, pp);
+            Date date = dateFormat.parse(s, pp);
             // Index 0 means the pattern matched nothing. The first pattern that matches wins, and
             // trailing text is ignored.
             if (pp.getIndex() != 0) {
-                parse = date1;
-                return parse;
+                return date;
             }
         }
         // Null when no pattern matches.
-        parse = null;
-        return parse;
+        return null;
     }
 
     public static String formatDate(Date date) {
@@ -81,26 +77,25 @@ public class HttpDateUtils {
         private static final ThreadLocal<SoftReference<Map<String, SimpleDateFormat>>> threadCache = new ThreadLocal<>();
 
         public static SimpleDateFormat getFormat(String str) {
-            Map map;
-            ThreadLocal threadLocal = threadCache;
-            SoftReference softReference = (SoftReference) threadLocal.get();
+            Map<String, SimpleDateFormat> map;
+            SoftReference<Map<String, SimpleDateFormat>> softReference = threadCache.get();
             if (softReference == null) {
                 map = null;
             } else {
-                map = (Map) softReference.get();
+                map = softReference.get();
             }
             if (map == null) {
-                map = new HashMap();
-                threadLocal.set(new SoftReference(map));
+                map = new HashMap<>();
+                threadCache.set(new SoftReference<>(map));
             }
-            SimpleDateFormat simpleDateFormat = (SimpleDateFormat) map.get(str);
+            SimpleDateFormat simpleDateFormat = map.get(str);
             if (simpleDateFormat != null) {
                 return simpleDateFormat;
             }
-            SimpleDateFormat simpleDateFormat2 = new SimpleDateFormat(str, Locale.US);
-            simpleDateFormat2.setTimeZone(TimeZone.getTimeZone("GMT"));
-            map.put(str, simpleDateFormat2);
-            return simpleDateFormat2;
+            simpleDateFormat = new SimpleDateFormat(str, Locale.US);
+            simpleDateFormat.setTimeZone(TimeZone.getTimeZone("GMT"));
+            map.put(str, simpleDateFormat);
+            return simpleDateFormat;
         }
     }
 }

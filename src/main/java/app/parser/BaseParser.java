@@ -13,7 +13,7 @@ import org.json.JSONObject;
  * parseArray by its JSON type. Subclasses override getData and only the hooks they need.
  */
 public abstract class BaseParser {
-	public static final String TAG = "b";
+	public static final String TAG = "BaseParser";
     protected String message;
     protected int total = -1;
     protected int stateCode = -1;

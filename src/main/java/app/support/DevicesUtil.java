@@ -224,12 +224,10 @@ public class DevicesUtil {
 
     public static boolean isLandscape() {
         Context context = AppContext.getContext();
-        boolean isTablet;
         // With no application context, the device is reported as not landscape.
         if (context == null) {
             return false;
         }
-        isTablet = context.getResources().getConfiguration().orientation == Configuration.ORIENTATION_LANDSCAPE;
-        return isTablet;
+        return context.getResources().getConfiguration().orientation == Configuration.ORIENTATION_LANDSCAPE;
     }
 }

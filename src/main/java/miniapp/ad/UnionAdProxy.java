@@ -106,7 +106,7 @@ public class UnionAdProxy extends AdProxy {
     public AbsBannerAdView createBannerAdView(Activity activity, String actionId, String adUnit, int adType, int adOption, IBannerAdListener bannerAdListener, Bundle bundle, IMiniAppContext miniAppContext, IGetAdPosInfo iGetAdPosInfo) {
         // Matches the @RequiresApi(P) on initWebviewEnv; below API 28 the webview setup is
         // skipped.
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             initWebviewEnv(activity);
         }
         // The ad type stays 0 when the bundle or the key is absent.
@@ -131,7 +131,7 @@ public class UnionAdProxy extends AdProxy {
 
     @Override
     public AbsRewardVideoAdView createRewardVideoAdView(Context context, String actionId, String adUnit, IRewardVideoAdListener listener, Bundle bundle, IMiniAppContext miniAppContext) {
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             initWebviewEnv(context);
         }
         int adModel = 0;

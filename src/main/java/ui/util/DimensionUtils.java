@@ -7,6 +7,6 @@ public class DimensionUtils {
      * Uses the system density; for example, 16 dp at density 2.5 gives 40 px.
      */
     public static int dpToPx(int dp) {
-        return Math.round((float) dp * Resources.getSystem().getDisplayMetrics().density);
+        return Math.round(dp * Resources.getSystem().getDisplayMetrics().density);
     }
 }

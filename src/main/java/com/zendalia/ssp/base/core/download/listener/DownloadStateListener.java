@@ -11,7 +11,7 @@ public interface DownloadStateListener {
 
 	void onDownloadStart(DownloadItem downloadItem);
 
-	void onProgress(String paramString);
+	void onProgress(String progress);
 
 	void onDownloaded(DownloadItem downloadItem);
 

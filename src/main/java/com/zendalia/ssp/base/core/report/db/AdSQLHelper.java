@@ -43,7 +43,7 @@ public class AdSQLHelper extends SQLiteOpenHelper {
             + "exception_msg TEXT NOT NULL);";
 
     // 创建ad cache Table
-    private static final String CREATE_AD_CONFIG_TABLE = "CREATE TABLE IF NOT EXISTS ad_cache"
+    private static final String CREATE_AD_CACHE_TABLE = "CREATE TABLE IF NOT EXISTS ad_cache"
             + "( _id INTEGER UNIQUE, "
             + "request_time TEXT NOT NULL, "
             + "ad_cache TEXT NOT NULL );";
@@ -69,9 +69,7 @@ public class AdSQLHelper extends SQLiteOpenHelper {
     }
 
     /**
-     * CREATE_AD_CONFIG_TABLE creates the ad_cache table, and ad_config comes from
-     * CREATE_AD_SSP_CONFIG_TABLE. Table names are literal inside the SQL, so they must match the
-     * public name constants.
+     * Table names are literal inside the SQL, so they must match the public name constants.
      */
     @Override
     public void onCreate(SQLiteDatabase db) {
@@ -82,7 +80,7 @@ public class AdSQLHelper extends SQLiteOpenHelper {
         // 创建Exception Cache Table
         SQLiteInstrumentation.execSQL(db, CREATE_EXCEPTION_CACHE_TABLE);
         // 创建ad cache Table
-        SQLiteInstrumentation.execSQL(db, CREATE_AD_CONFIG_TABLE);
+        SQLiteInstrumentation.execSQL(db, CREATE_AD_CACHE_TABLE);
         // 创建Report Config Table
         SQLiteInstrumentation.execSQL(db, CREATE_REPORT_CONFIG_TABLE);
         // 创建Report SSP广告 Config Table
@@ -107,7 +105,7 @@ public class AdSQLHelper extends SQLiteOpenHelper {
             // 创建Exception Cache Table
             SQLiteInstrumentation.execSQL(db, CREATE_EXCEPTION_CACHE_TABLE);
             // 创建ad cache Table
-            SQLiteInstrumentation.execSQL(db, CREATE_AD_CONFIG_TABLE);
+            SQLiteInstrumentation.execSQL(db, CREATE_AD_CACHE_TABLE);
         }
 
         // Also runs after the block above. For example, 3 to 5 runs both blocks and 4 to 5 runs

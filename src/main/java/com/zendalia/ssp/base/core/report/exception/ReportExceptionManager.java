@@ -233,8 +233,8 @@ public class ReportExceptionManager implements Thread.UncaughtExceptionHandler {
 			// Recorded before saving, so a failed save still blocks an identical trace on the next
 			// call.
 			mCrashLog = threadLog;
-			String jos = createJson(threadLog);
-			saveExceptionInfo(jos);
+			String json = createJson(threadLog);
+			saveExceptionInfo(json);
 			// Every path ends by handing the crash to the previous handler, if there is one.
 			if (mExceptionHandler != null)
 				mExceptionHandler.uncaughtException(thread, ex);

@@ -72,11 +72,11 @@ public class RequestIpManager {
 		try
 		{
 			JSONObject jObj = new JSONObject(str);
-			Iterator it = jObj.keys();
+			Iterator<String> it = jObj.keys();
 			while (it.hasNext()) 
 			{
 				ArrayList<String> ipList = new ArrayList<String>();
-				String key = (String)it.next();
+				String key = it.next();
 				JSONArray jArry = jObj.getJSONArray(key);
 				for (int i = 0; i < jArry.length(); i++) 
 				{

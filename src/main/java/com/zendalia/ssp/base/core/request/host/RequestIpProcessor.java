@@ -40,18 +40,17 @@ class RequestIpProcessor extends AbsNetProcessor {
 
     @Override
     protected AbsNetTask createNetTask() {
-        RequestIpTask requestIpTask = new RequestIpTask();
-        return requestIpTask;
+        return new RequestIpTask();
     }
 
     @Override
-    public void onAdStatusChange(int arg0) {
+    public void onAdStatusChange(int status) {
 
     }
 
     @Override
-    public void onDataReceived(HttpResult iHttpResult) throws Exception {
-        String value = iHttpResult.getString();
+    public void onDataReceived(HttpResult result) throws Exception {
+        String value = result.getString();
         // A malformed body or a missing key is only logged, so nothing is saved or applied.
         try {
             JSONObject jrst = new JSONObject(value);
