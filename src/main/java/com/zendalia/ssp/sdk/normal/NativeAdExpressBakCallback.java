@@ -73,7 +73,7 @@ class NativeAdExpressBakCallback implements TTAdSdk.Callback {
          sizeLog.append(height);
          LogUtils.i(sizeLog.toString());
 
-         AdSlot adSlot = (new AdSlot.Builder()).setCodeId(this.adSlotConfigInfoBak.dspAdslotId).setSupportDeepLink(true).setExpressViewAcceptedSize(width, height).setAdCount(reqNum).build();
+         AdSlot adSlot = new AdSlot.Builder().setCodeId(this.adSlotConfigInfoBak.dspAdslotId).setSupportDeepLink(true).setExpressViewAcceptedSize(width, height).setAdCount(reqNum).build();
          // If the weak context has been cleared this throws. The catch below reports it as the
          // ad's error.
          TTAdNative adNative = adManager.createAdNative(((Context)this.nativeAd.mContextWeak.get()).getApplicationContext());

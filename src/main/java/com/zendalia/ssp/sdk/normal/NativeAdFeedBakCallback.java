@@ -65,7 +65,7 @@ class NativeAdFeedBakCallback implements TTAdSdk.Callback {
             height = width;
          }
 
-         AdSlot adSlot = (new AdSlot.Builder()).setCodeId(this.adSlotConfigInfoBak.dspAdslotId).setSupportDeepLink(true).setImageAcceptedSize(width, height).setAdCount(reqNum).build();
+         AdSlot adSlot = new AdSlot.Builder().setCodeId(this.adSlotConfigInfoBak.dspAdslotId).setSupportDeepLink(true).setImageAcceptedSize(width, height).setAdCount(reqNum).build();
          // If the weak context has been cleared this throws. The catch below reports it as the
          // ad's error.
          TTAdNative adNative = adManager.createAdNative(((Context)this.nativeAd.mContextWeak.get()).getApplicationContext());

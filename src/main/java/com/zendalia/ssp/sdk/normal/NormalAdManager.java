@@ -52,8 +52,7 @@ public final class NormalAdManager {
          BannerAd bannerAd = new BannerAd(activity, adSlotId);
          bannerAd.setHjAdListener(listener);
          AbsNormalAd.AbsAdView adView = (AbsNormalAd.AbsAdView)bannerAd.getAdView();
-         // -2 is WRAP_CONTENT for both dimensions.
-         FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(-2, -2);
+         FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.WRAP_CONTENT, FrameLayout.LayoutParams.WRAP_CONTENT);
          params.gravity = gravity;
          activity.addContentView(adView, params);
       } else {

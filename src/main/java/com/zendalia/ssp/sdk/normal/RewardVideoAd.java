@@ -882,7 +882,7 @@ public class RewardVideoAd extends AbsNormalAd implements ClickAdStateChangListe
      */
     public void loadAndShowAd(final int type) {
         LogUtils.i("requestTTadReward type:" + type);
-        Thread t = (new Thread(new Runnable() {
+        Thread t = new Thread(new Runnable() {
             @Override
             public void run() {
                 LogUtils.i("RewardVideoAd requestAd run thread");
@@ -939,7 +939,7 @@ public class RewardVideoAd extends AbsNormalAd implements ClickAdStateChangListe
                 // config refresh is throttled apart from the ad outcome.
                 getAdConfig(curTime, st, et);
             }
-        }));
+        });
 
         AsynchronousInstrumentation.threadStart(t);
     }
