@@ -26,7 +26,7 @@ public class HttpDateUtils {
         Calendar c = Calendar.getInstance();
         c.setTimeZone(GMT_ZONE);
         c.set(2000, Calendar.JANUARY, 1, 0, 0, 0);
-        // Zeroing the milliseconds stops the current clock's from leaking into the cutoff.
+        // Zeroed, so that the milliseconds of the current clock stay out of the cutoff.
         c.set(Calendar.MILLISECOND, 0);
         EPOCH = c.getTime();
     }
